@@ -35,14 +35,15 @@ public final class c {
 
     public static void a(int k, boolean loop) {
         // The game's sound files are not part of this source, so each sound is a short tone.
+        int duration = 200;
         long start = System.currentTimeMillis();
         try {
-            Manager.playTone(60 + k, 200, a_3[1]);
+            Manager.playTone(60 + k, duration, a_3[1]);
         } catch (Exception ex) {
             // The host may refuse the tone; the sound thread goes on all the same.
         }
         if (loop) {
-            a_2 = start + 200;
+            a_2 = start + duration;
         }
     }
 
