@@ -12,9 +12,9 @@ public class Application extends MIDlet implements Runnable, CommandListener {
 
     public static Application instance;
     public static f canvas;
-    public static boolean paused;
+    public static volatile boolean paused;
     private static boolean started;
-    public static boolean finished;
+    public static volatile boolean finished;
     public static int frameRate;
 
     public Application() {
