@@ -12,8 +12,8 @@ public final class c {
     public static int[] a_3;
     public static int p = -1;
     public static boolean a_9;
-    private static int a_1 = -1;
-    private static long a_2;
+    private static int queuedSound = -1;
+    private static long loopEnd;
 
     public static void a() {
         a_3 = new int[] {0, 100};
@@ -21,29 +21,29 @@ public final class c {
         e.a_3.start();
     }
 
-    public static void h(int k) {
-        a_1 = k;
+    public static void h(int sound) {
+        queuedSound = sound;
     }
 
     public static int a_8() {
-        return a_1;
+        return queuedSound;
     }
 
     public static long a_9() {
-        return a_2;
+        return loopEnd;
     }
 
-    public static void a(int k, boolean loop) {
+    public static void a(int sound, boolean loop) {
         // The game's sound files are not part of this source, so each sound is a short tone.
         int duration = 200;
         long start = System.currentTimeMillis();
         try {
-            Manager.playTone(60 + k, duration, a_3[1]);
+            Manager.playTone(60 + sound, duration, a_3[1]);
         } catch (Exception ex) {
             // The host may refuse the tone; the sound thread goes on all the same.
         }
         if (loop) {
-            a_2 = start + duration;
+            loopEnd = start + duration;
         }
     }
 
