@@ -81,8 +81,8 @@ public class Application extends MIDlet implements Runnable, CommandListener {
                     canvas.serviceRepaints();
 
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
             // Busy-wait until the current frame's time slice has elapsed
             if (!finished && frameRate > 0) {
@@ -107,6 +107,6 @@ public class Application extends MIDlet implements Runnable, CommandListener {
 
     }
 
-    public void commandAction(Command c, Displayable d) {
+    public void commandAction(Command command, Displayable displayable) {
     }
 }
