@@ -97,7 +97,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
             Thread.yield();
             
             try {
-                e.a_3.sleep(10);
+                Thread.sleep(10);
             } catch (Exception ex) {
             }
 

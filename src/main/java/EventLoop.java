@@ -19,7 +19,7 @@ public final class EventLoop implements Runnable {
             Thread.yield();
             
             try {
-                e.a_3.sleep(10);
+                Thread.sleep(10);
             } catch (Exception ex) {
             }
         }
